@@ -1,0 +1,4 @@
+package peldato.burningsunlight.core;
+
+public class Area {
+}
