@@ -1,0 +1,10 @@
+// Stand-in for the game's namespaced id.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    /** "namespace:path". */
+    public ResourceLocation(String location) { this(location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1)); }
+
+    @Override
+    public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's list of logged-in players.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerList {
+    private final List<Player> players = new ArrayList<>();
+
+    public List<Player> m_11314_() { return players; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's damage source.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+    public final String msgId;
+
+    public DamageSource(String msgId) { this.msgId = msgId; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's effects: poison alone.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19614_ = new MobEffect(MobEffectCategory.HARMFUL, 5149489);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's mob goal.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+    public abstract boolean m_8036_();
+
+    public boolean m_8045_() { return m_8036_(); }
+    public void m_8037_() { }
+    public boolean m_183429_() { return false; }
+}

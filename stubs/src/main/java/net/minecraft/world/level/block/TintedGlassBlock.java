@@ -1,0 +1,6 @@
+// Stand-in for the game's tinted glass block.
+package net.minecraft.world.level.block;
+
+public class TintedGlassBlock extends Block {
+    public TintedGlassBlock(Properties properties) { super(properties); }
+}

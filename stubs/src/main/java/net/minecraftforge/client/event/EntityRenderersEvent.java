@@ -1,0 +1,8 @@
+// Stand-in for Forge's client renderer events.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityRenderersEvent extends Event {
+    public static class AddLayers extends EntityRenderersEvent { }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge's event bus.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
+
+    /** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
+    public void register(Object target) {
+        boolean statics = target instanceof Class;
+        Class<?> type = statics ? (Class<?>) target : target.getClass();
+        for (Method method : type.getDeclaredMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
+                method.setAccessible(true);
+                listeners.add(event -> {
+                    if (method.getParameterTypes()[0].isInstance(event)) call(method, statics ? null : target, event);
+                });
+            }
+        }
+    }
+
+    /** Host: calls every listener whose parameter accepts the event. */
+    public void post(Event event) {
+        for (Consumer<Event> listener : List.copyOf(listeners)) listener.accept(event);
+    }
+
+    private static void call(Method method, Object owner, Event event) {
+        try {
+            method.invoke(owner, event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for GeckoLib: makes an animatable's AnimationData.
+package software.bernie.geckolib3.core.manager;
+
+import software.bernie.geckolib3.core.IAnimatable;
+
+public class AnimationFactory {
+    private final IAnimatable animatable;
+
+    public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
+
+    /** Host: the animatable's controllers, registered anew. */
+    public AnimationData getAnimationData() {
+        AnimationData data = new AnimationData();
+        animatable.registerControllers(data);
+        return data;
+    }
+}
