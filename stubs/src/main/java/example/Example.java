@@ -1,6 +1,7 @@
 // The example start: does what Forge and the game would do with the mod, and prints what happened.
 package example;
 
+import java.io.IOException;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -11,31 +12,44 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import peldato.burningsunlight.BurningSunlight;
+import peldato.burningsunlight.armor.ProtectiveArmorItem;
+import peldato.burningsunlight.core.init.ClientEventInit;
 import peldato.burningsunlight.core.init.ItemInit;
 import peldato.burningsunlight.core.init.MobEffectInit;
+import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 
 public class Example {
-    /** Constructs the mod and posts the registry events on the mod bus, blocks first, as Forge does. */
+    /**
+     * Constructs the mod and posts the registry events on the mod bus, blocks first, as Forge does; then, as a
+     * client does, registers the client's mod bus subscriber and posts AddLayers.
+     */
     public static void loadMod() {
         new BurningSunlight();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS)) {
             modBus.post(new RegisterEvent(registry));
         }
+        modBus.register(ClientEventInit.class);
+        modBus.post(new EntityRenderersEvent.AddLayers());
     }
 
     /** Arguments: ticks by day and then by night (16); whether the player wears gas mask and tank (false). */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 16;
         loadMod();
         System.out.println("Tab " + BurningSunlight.TAB + ", icon " + BurningSunlight.TAB.m_6976_().m_41720_().m_5524_() + ", items:");
         ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getItemCategory() == BurningSunlight.TAB).forEach(item -> System.out.println("  " + item.m_5524_()));
+        for (ProtectiveArmorItem piece : List.of(ItemInit.GAS_MASK.get(), ItemInit.GAS_TANK.get())) {
+            GeoArmorRenderer renderer = GeoArmorRenderer.getRenderer(piece.getClass());
+            System.out.println("Rendered " + piece.m_5524_() + " with " + renderer.getClass().getSimpleName() + ": " + renderer.render(piece));
+        }
 
         MinecraftServer server = new MinecraftServer();
         Level level = server.overworld();

@@ -1,12 +1,19 @@
-// Stand-in for GeckoLib's armour renderer: the renderers registered by item class.
+// Stand-in for GeckoLib's armour renderer: the renderers registered by item class, and a render that draws nothing.
 package software.bernie.geckolib3.renderers.geo;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ArmorItem;
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
@@ -17,5 +24,40 @@ public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
     public String bodyBone;
 
     public GeoArmorRenderer(AnimatedGeoModel<T> model) { this.model = model; }
+
     public static void registerArmorRenderer(Class<? extends ArmorItem> itemClass, Supplier<GeoArmorRenderer> renderer) { RENDERERS.put(itemClass, renderer); }
+
+    /** Host: a new renderer of those registered for the item's class, or null. */
+    public static GeoArmorRenderer getRenderer(Class<? extends ArmorItem> itemClass) {
+        Supplier<GeoArmorRenderer> renderer = RENDERERS.get(itemClass);
+        return renderer == null ? null : renderer.get();
+    }
+
+    /**
+     * Host: reads the model's three resources, checks that the geometry has the head and body bones, runs each
+     * controller's predicate once and checks that the animation file has what it plays. Tells what it used.
+     */
+    public String render(T item) throws IOException {
+        String geometry = read(model.getModelResource(item));
+        read(model.getTextureResource(item));
+        String animations = read(model.getAnimationResource(item));
+        for (String bone : new String[] {headBone, bodyBone}) {
+            if (!geometry.contains("\"" + bone + "\"")) throw new IllegalStateException("No bone " + bone + " in " + model.getModelResource(item));
+        }
+        List<String> played = new ArrayList<>();
+        for (AnimationController<?> controller : item.getFactory().getAnimationData().getAnimationControllers()) {
+            for (String animation : controller.process()) {
+                if (!animations.contains("\"" + animation + "\":")) throw new IllegalStateException("No animation " + animation + " in " + model.getAnimationResource(item));
+                played.add(animation);
+            }
+        }
+        return model.getModelResource(item) + ", " + model.getTextureResource(item) + ", " + model.getAnimationResource(item) + ", playing " + played;
+    }
+
+    private static String read(ResourceLocation location) throws IOException {
+        try (InputStream in = GeoArmorRenderer.class.getResourceAsStream("/assets/" + location.namespace() + "/" + location.path())) {
+            if (in == null) throw new IOException("Missing resource " + location);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
 }
