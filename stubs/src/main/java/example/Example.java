@@ -16,7 +16,6 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import peldato.burningsunlight.BurningSunlight;
 import peldato.burningsunlight.armor.ProtectiveArmorItem;
@@ -26,16 +25,11 @@ import peldato.burningsunlight.core.init.MobEffectInit;
 import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 
 public class Example {
-    /**
-     * Constructs the mod and posts the registry events on the mod bus, blocks first, as Forge does; then, as a
-     * client does, registers the client's mod bus subscriber and posts AddLayers.
-     */
+    /** Constructs the mod, posts the registry events (blocks first) and, as a client, registers ClientEventInit and posts AddLayers. */
     public static void loadMod() {
         new BurningSunlight();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS)) {
-            modBus.post(new RegisterEvent(registry));
-        }
+        List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS).forEach(registry -> modBus.post(new RegisterEvent(registry)));
         modBus.register(ClientEventInit.class);
         modBus.post(new EntityRenderersEvent.AddLayers());
     }
@@ -68,13 +62,13 @@ public class Example {
         level.addFreshEntity(zombie);
 
         for (String phase : List.of("day", "night")) {
-            if (phase.equals("night")) level.setDayTime(13000);
+            level.setDayTime(phase.equals("day") ? 0 : 13000);
             for (int i = 0; i < ticks; i++) level.tick();
             System.out.printf("By %s, after %d ticks: player on fire %b, suffocation %b, health %.1f%n", phase, ticks,
                     player.m_6060_(), player.m_21023_(MobEffectInit.SUFFOCATION.get()), player.getHealth());
-            for (ItemStack armour : player.m_6168_()) {
+            player.m_6168_().forEach(armour -> {
                 if (armour != ItemStack.EMPTY) System.out.println("  " + (armour.m_41720_() == null ? "used up" : armour.m_41720_().m_5524_() + " damage " + armour.m_41773_()));
-            }
+            });
             System.out.printf("  zombie targets %s; stone %s, glass %s%n", zombie.getTarget() == player ? "the player" : zombie.getTarget(),
                     level.m_8055_(stone).m_60734_() == Blocks.STONE ? "stands" : "broken", level.m_8055_(stone.m_7494_()).m_60734_() == Blocks.f_50058_ ? "stands" : "broken");
         }

@@ -1,4 +1,4 @@
-// Stand-in for the game's logging helper: an slf4j logger named after its caller.
+// Stand-in for the game: an slf4j logger named after its caller.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

@@ -1,8 +1,7 @@
-// Stand-in for the game's namespaced id.
+// Stand-in for the game.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    /** "namespace:path". */
     public ResourceLocation(String location) { this(location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1)); }
 
     @Override

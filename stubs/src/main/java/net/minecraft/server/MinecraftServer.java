@@ -1,4 +1,4 @@
-// Stand-in for the game's server: one level and its players.
+// Stand-in for the game.
 package net.minecraft.server;
 
 import net.minecraft.server.players.PlayerList;
@@ -12,12 +12,10 @@ public class MinecraftServer {
     private final Level level = new Level(this, false);
     private final PlayerList players = new PlayerList();
 
-    /** Host: makes the level and posts its load. */
     public MinecraftServer() { MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level)); }
     public Level overworld() { return level; }
     public PlayerList m_6846_() { return players; }
 
-    /** Host: the player joins the list and the level, then PlayerLoggedInEvent is posted. */
     public void login(Player player) {
         players.m_11314_().add(player);
         level.addFreshEntity(player);

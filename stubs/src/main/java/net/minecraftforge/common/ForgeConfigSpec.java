@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec: its keys, loaded from and written to a TOML file by night-config.
+// Stand-in for Forge: the config spec, read and written as TOML by night-config.
 package net.minecraftforge.common;
 
 import java.io.IOException;

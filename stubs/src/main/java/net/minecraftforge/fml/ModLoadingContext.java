@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: registers a mod's config file.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;
@@ -11,6 +11,5 @@ public class ModLoadingContext {
 
     public static ModLoadingContext get() { return INSTANCE; }
 
-    /** Loads config/fileName, in the working directory as in a server's folder, through the spec. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) { spec.load(Path.of("config", fileName)); }
 }

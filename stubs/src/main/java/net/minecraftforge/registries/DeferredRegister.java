@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries: entries a mod names now and creates on its registry's event.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

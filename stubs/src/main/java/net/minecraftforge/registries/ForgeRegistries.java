@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries: the four the mod fills.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry: game objects keyed by ResourceLocation, in the order registered.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries: host side, posted on the mod bus once for each registry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

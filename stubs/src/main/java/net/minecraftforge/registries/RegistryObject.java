@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries: an entry that is filled when its registry event comes.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

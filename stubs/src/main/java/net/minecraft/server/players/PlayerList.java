@@ -1,4 +1,4 @@
-// Stand-in for the game's list of logged-in players.
+// Stand-in for the game.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;

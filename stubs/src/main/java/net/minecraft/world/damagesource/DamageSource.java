@@ -1,4 +1,4 @@
-// Stand-in for the game's damage source.
+// Stand-in for the game.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

@@ -1,4 +1,4 @@
-// Stand-in for the game's mob effect.
+// Stand-in for the game.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for the game's effect categories.
+// Stand-in for the game.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }

@@ -1,4 +1,4 @@
-// Stand-in for the game's effect on an entity: the effect, amplifier 0, and the ticks it has left.
+// Stand-in for the game.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;

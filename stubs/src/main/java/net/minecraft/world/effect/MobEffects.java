@@ -1,4 +1,4 @@
-// Stand-in for the game's effects: poison alone.
+// Stand-in for the game.
 package net.minecraft.world.effect;
 
 public class MobEffects {

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: its level, position and fire.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -30,6 +30,5 @@ public class Entity {
     public boolean m_20069_() { return f_19853_.m_8055_(m_20183_()).m_60734_() == Blocks.WATER; }
     public boolean m_20077_() { return f_19853_.m_8055_(m_20183_()).m_60734_() == Blocks.LAVA; }
 
-    /** Host: fire burns down one tick. */
     public void tick() { if (fireTicks > 0) fireTicks--; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's living entity: health, effects and armour.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 import java.util.Arrays;

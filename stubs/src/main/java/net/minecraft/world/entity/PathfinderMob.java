@@ -1,4 +1,4 @@
-// Stand-in for the game's mob: its goals and its target.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.goal.GoalSelector;

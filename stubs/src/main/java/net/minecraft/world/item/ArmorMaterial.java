@@ -1,4 +1,4 @@
-// Stand-in for the game's armour material.
+// Stand-in for the game.
 package net.minecraft.world.item;
 
 public interface ArmorMaterial { }

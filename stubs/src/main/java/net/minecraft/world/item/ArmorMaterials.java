@@ -1,4 +1,4 @@
-// Stand-in for the game's armour materials.
+// Stand-in for the game.
 package net.minecraft.world.item;
 
 public enum ArmorMaterials implements ArmorMaterial { LEATHER }

@@ -1,4 +1,4 @@
-// Stand-in for the game's item.
+// Stand-in for the game.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -15,7 +15,6 @@ public class Item {
         this.durability = properties.durability;
     }
 
-    /** "item.namespace.path" of this item's registry name. */
     public String m_5524_() {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
         return "item." + key.namespace() + "." + key.path();
@@ -23,7 +22,6 @@ public class Item {
 
     public void onArmorTick(ItemStack stack, Level level, Player player) { }
 
-    /** Host: the creative tab this item is shown in. */
     public CreativeModeTab getItemCategory() { return tab; }
 
     public static class Properties {

@@ -1,4 +1,4 @@
-// Stand-in for the game's level: its blocks in a map (absent is air), its entities and its day time.
+// Stand-in for the game: a level's blocks in a map (absent is air), its entities and its day time.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -72,13 +72,11 @@ public class Level {
 
     public MinecraftServer getServer() { return server; }
 
-    /** Host: adds the entity and posts EntityJoinLevelEvent on the game bus. */
     public void addFreshEntity(Entity entity) {
         entities.add(entity);
         MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
     }
 
-    /** Host: one game tick. */
     public void tick() {
         dayTime++;
         List.copyOf(entities).forEach(Entity::tick);

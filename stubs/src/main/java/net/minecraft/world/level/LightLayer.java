@@ -1,4 +1,4 @@
-// Stand-in for the game's light layers.
+// Stand-in for the game.
 package net.minecraft.world.level;
 
 public enum LightLayer { SKY, BLOCK }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event: an entity has joined a level.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -24,7 +24,6 @@ public class IEventBus {
         }
     }
 
-    /** Host: calls every listener whose parameter accepts the event. */
     public void post(Event event) {
         for (Consumer<Event> listener : List.copyOf(listeners)) listener.accept(event);
     }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: what a controller's predicate answers.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core;
 
 public enum PlayState { CONTINUE, STOP }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: an armour item it animates.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.item;
 
 import net.minecraft.world.entity.EquipmentSlot;

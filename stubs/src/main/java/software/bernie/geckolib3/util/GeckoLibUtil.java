@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's helpers.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.util;
 
 import software.bernie.geckolib3.core.IAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for the game's zombie.
+// Stand-in for the game.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in for the game's player: chat, armour ticks and the player tick event.
+// Stand-in for the game.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ public class Player extends LivingEntity {
         System.out.println("[chat to " + name + "] " + message);
     }
 
-    /** Host: the chat lines this player got. */
     public List<String> getMessages() { return messages; }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: the animations a controller is to play, in order.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core.builder;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: how an animation loops.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core.builder;
 
 public interface ILoopType {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: a controller whose predicate picks the animation to play.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core.controller;
 
 import java.util.List;
@@ -20,7 +20,6 @@ public class AnimationController<T extends IAnimatable> {
 
     public void setAnimation(AnimationBuilder animation) { this.animation = animation; }
 
-    /** Host: runs the predicate once and gives the animations it set. */
     public List<String> process() {
         predicate.test(new AnimationEvent<>(animatable, this));
         return animation == null ? List.of() : animation.getAnimations();

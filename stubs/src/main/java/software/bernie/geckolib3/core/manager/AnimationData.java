@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: an animatable's controllers.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: makes an animatable's AnimationData.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core.manager;
 
 import software.bernie.geckolib3.core.IAnimatable;
@@ -8,7 +8,6 @@ public class AnimationFactory {
 
     public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
 
-    /** Host: the animatable's controllers, registered anew. */
     public AnimationData getAnimationData() {
         AnimationData data = new AnimationData();
         animatable.registerControllers(data);

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's armour renderer: the renderers registered by item class, and a render that draws nothing.
+// Stand-in for GeckoLib: armour renderers by item class, and a render that draws nothing.
 package software.bernie.geckolib3.renderers.geo;
 
 import java.io.IOException;
@@ -27,7 +27,6 @@ public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
 
     public static void registerArmorRenderer(Class<? extends ArmorItem> itemClass, Supplier<GeoArmorRenderer> renderer) { RENDERERS.put(itemClass, renderer); }
 
-    /** Host: a new renderer of those registered for the item's class, or null. */
     public static GeoArmorRenderer getRenderer(Class<? extends ArmorItem> itemClass) {
         Supplier<GeoArmorRenderer> renderer = RENDERERS.get(itemClass);
         return renderer == null ? null : renderer.get();

@@ -1,4 +1,4 @@
-// Stand-in for the game's block entity type, as a bare type.
+// Stand-in for the game.
 package net.minecraft.world.level.block.entity;
 
 public class BlockEntityType<T extends BlockEntity> { }

@@ -1,4 +1,4 @@
-// Stand-in for the game's block behaviour: destroy time and occlusion.
+// Stand-in for the game.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.material.Material;

@@ -1,4 +1,4 @@
-// Stand-in for the game's block state: a block at a place.
+// Stand-in for the game.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
