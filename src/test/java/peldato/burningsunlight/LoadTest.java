@@ -1,18 +1,22 @@
 package peldato.burningsunlight;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.nio.file.Files;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
+import peldato.burningsunlight.blocks.OxygenDiffuserBlock;
 import peldato.burningsunlight.config.ServerConfig;
 
 class LoadTest extends ModTest {
@@ -24,13 +28,22 @@ class LoadTest extends ModTest {
     void registersItemsBlocksEffectAndSound() {
         assertNotNull(ForgeRegistries.ITEMS.getValue(id("gas_mask")));
         assertNotNull(ForgeRegistries.ITEMS.getValue(id("gas_tank")));
-        for (String block : List.of("reinforced_concrete", "reinforced_glass")) {
+        for (String block : List.of("reinforced_concrete", "reinforced_glass", "oxygen_diffuser")) {
             assertSame(ForgeRegistries.BLOCKS.getValue(id(block)), ((BlockItem) ForgeRegistries.ITEMS.getValue(id(block))).getBlock());
         }
         MobEffect suffocation = ForgeRegistries.MOB_EFFECTS.getValue(id("suffocation"));
         assertEquals(MobEffectCategory.HARMFUL, suffocation.getCategory());
         assertEquals(3213421, suffocation.getColor());
         assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(id("heavy_breathing")));
+    }
+
+    @Test
+    void oxygenDiffuserIsRegisteredWithItsItemInTheTabAndCanBePlaced() {
+        Block diffuser = ForgeRegistries.BLOCKS.getValue(id("oxygen_diffuser"));
+        assertInstanceOf(OxygenDiffuserBlock.class, diffuser);
+        assertSame(BurningSunlight.TAB, ForgeRegistries.ITEMS.getValue(id("oxygen_diffuser")).getItemCategory());
+        level.setBlock(new BlockPos(0, 0, 0), diffuser);
+        assertSame(diffuser, level.m_8055_(new BlockPos(0, 0, 0)).m_60734_());
     }
 
     @Test

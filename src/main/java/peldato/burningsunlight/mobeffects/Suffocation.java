@@ -1,6 +1,5 @@
 package peldato.burningsunlight.mobeffects;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,7 +16,7 @@ public class Suffocation extends MobEffect {
    public void m_6742_(LivingEntity livingEntity, int amplifier) {
       if (!livingEntity.f_19853_.f_46443_) {
          // Fixed 1.0 damage per call; the amplifier never scales it.
-         livingEntity.m_6469_(new DamageSource("suffocation"), 1.0F);
+         livingEntity.m_6469_(new peldato.burningsunlight.Suffocation(), 1.0F);
       }
 
       super.m_6742_(livingEntity, amplifier);

@@ -1,6 +1,7 @@
 package peldato.burningsunlight.core.init;
 
 import peldato.burningsunlight.BurningSunlight;
+import peldato.burningsunlight.blocks.OxygenDiffuserBlock;
 
 import java.util.function.Supplier;
 
@@ -29,6 +30,10 @@ public class BlockInit {
 
     public static final RegistryObject<Block> REINFORCED_GLASS = register("reinforced_glass",
             () -> new TintedGlassBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50058_).m_60955_()),
+            new Item.Properties().m_41491_(BurningSunlight.TAB).m_41487_(64));
+
+    public static final RegistryObject<Block> OXYGEN_DIFFUSER = register("oxygen_diffuser",
+            () -> new OxygenDiffuserBlock(BlockBehaviour.Properties.m_60939_(Material.f_76281_)),
             new Item.Properties().m_41491_(BurningSunlight.TAB).m_41487_(64));
 
     /**
