@@ -15,13 +15,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 import peldato.burningsunlight.BurningSunlight;
 import peldato.burningsunlight.armor.ProtectiveArmorItem;
-import peldato.burningsunlight.core.init.ClientEventInit;
-import peldato.burningsunlight.core.init.ItemInit;
-import peldato.burningsunlight.core.init.MobEffectInit;
+import peldato.burningsunlight.core.init.*;
 import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 
 public class Example {

@@ -1,12 +1,8 @@
 // Stand-in for Forge: the config spec, read and written as TOML by night-config.
 package net.minecraftforge.common;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -19,9 +15,7 @@ public class ForgeConfigSpec {
 
     /** Host: reads the file; a key that is missing or of the wrong type is written back with its default. */
     public void load(Path file) {
-        try {
-            Files.createDirectories(file.getParent());
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        file.getParent().toFile().mkdirs();
         try (CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build()) {
             config.load();
             values.forEach(value -> value.load(config));

@@ -2,7 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSource {
-    public final String msgId;
-
-    public DamageSource(String msgId) { this.msgId = msgId; }
+    public DamageSource(String msgId) { }
 }

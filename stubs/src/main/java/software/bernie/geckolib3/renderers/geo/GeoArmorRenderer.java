@@ -1,13 +1,9 @@
 // Stand-in for GeckoLib: armour renderers by item class, and a render that draws nothing.
 package software.bernie.geckolib3.renderers.geo;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
@@ -27,10 +23,7 @@ public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
 
     public static void registerArmorRenderer(Class<? extends ArmorItem> itemClass, Supplier<GeoArmorRenderer> renderer) { RENDERERS.put(itemClass, renderer); }
 
-    public static GeoArmorRenderer getRenderer(Class<? extends ArmorItem> itemClass) {
-        Supplier<GeoArmorRenderer> renderer = RENDERERS.get(itemClass);
-        return renderer == null ? null : renderer.get();
-    }
+    public static GeoArmorRenderer getRenderer(Class<? extends ArmorItem> itemClass) { return RENDERERS.get(itemClass).get(); }
 
     /**
      * Host: reads the model's three resources, checks that the geometry has the head and body bones, runs each

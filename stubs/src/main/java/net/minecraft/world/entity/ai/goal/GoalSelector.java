@@ -2,10 +2,7 @@
 // which is all the priority decides in the game.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
     private final List<Goal> goals = new ArrayList<>();
