@@ -1,23 +1,19 @@
 package peldato.burningsunlight;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import peldato.burningsunlight.blocks.OxygenDiffuserBlock;
 import peldato.burningsunlight.config.ServerConfig;
+import peldato.burningsunlight.core.init.ItemInit;
 
 class LoadTest extends ModTest {
     static ResourceLocation id(String name) {
@@ -42,8 +38,14 @@ class LoadTest extends ModTest {
         Block diffuser = ForgeRegistries.BLOCKS.getValue(id("oxygen_diffuser"));
         assertInstanceOf(OxygenDiffuserBlock.class, diffuser);
         assertSame(BurningSunlight.TAB, ForgeRegistries.ITEMS.getValue(id("oxygen_diffuser")).getItemCategory());
-        level.setBlock(new BlockPos(0, 0, 0), diffuser);
-        assertSame(diffuser, level.m_8055_(new BlockPos(0, 0, 0)).m_60734_());
+        set(0, 0, 0, diffuser);
+        assertSame(diffuser, block(0, 0, 0));
+    }
+
+    @Test
+    void tabShowsAGasMaskAndHoldsEveryItemOfTheMod() {
+        assertSame(ItemInit.GAS_MASK.get(), BurningSunlight.TAB.m_6976_().m_41720_());
+        ForgeRegistries.ITEMS.getValues().forEach(item -> assertSame(BurningSunlight.TAB, item.getItemCategory()));
     }
 
     @Test

@@ -3,12 +3,18 @@ package peldato.burningsunlight;
 import java.nio.file.Path;
 
 import example.Example;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.BeforeEach;
 import peldato.burningsunlight.config.ServerConfig;
+import peldato.burningsunlight.core.init.ItemInit;
 
 /**
  * Loads the mod once for the run, as the example does, and gives each test the default config and a new server.
@@ -32,7 +38,40 @@ abstract class ModTest {
     void defaultsAndNewServer() {
         CONFIG.toFile().delete();
         loadConfig();
+        newServer();
+    }
+
+    void newServer() {
         server = new MinecraftServer();
         level = server.overworld();
+    }
+
+    <E extends Entity> E at(int x, int y, int z, E entity) {
+        entity.setPos(x, y, z);
+        if (entity instanceof Player player) server.login(player);
+        else level.addFreshEntity(entity);
+        return entity;
+    }
+
+    Player player(int x, int y, int z) {
+        return at(x, y, z, new Player(level, "player at " + x + " " + y + " " + z));
+    }
+
+    static Player wearGas(Player player) {
+        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ItemInit.GAS_MASK.get()));
+        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ItemInit.GAS_TANK.get()));
+        return player;
+    }
+
+    void set(int x, int y, int z, Block block) {
+        level.setBlock(new BlockPos(x, y, z), block);
+    }
+
+    Block block(int x, int y, int z) {
+        return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
+    }
+
+    void tick(int times) {
+        for (int i = 0; i < times; i++) level.tick();
     }
 }
