@@ -57,9 +57,10 @@ public class Level {
         Player nearest = null;
         double best = distance * distance;
         for (Entity other : entities) {
-            if (other instanceof Player player && player.distanceToSqr(entity) <= best) {
+            double distanceSqr = other.distanceToSqr(entity);
+            if (other instanceof Player player && distanceSqr <= best) {
                 nearest = player;
-                best = player.distanceToSqr(entity);
+                best = distanceSqr;
             }
         }
         return nearest;
