@@ -2,6 +2,7 @@ package peldato.burningsunlight;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import example.Example;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
@@ -31,7 +32,7 @@ class ArmorTest extends ModTest {
 
     @Test
     void onAClientLevelTheTankDoesNotWearAndSuffocationDoesNotHurt() {
-        Player player = wearGas(new Player(new Level(null, true), "client"));
+        Player player = Example.wearGas(new Player(new Level(null, true), "client"));
         player.m_6168_().forEach(stack -> stack.m_41721_(550));
         player.m_7292_(new MobEffectInstance(MobEffectInit.SUFFOCATION.get(), 30));
         player.tick();

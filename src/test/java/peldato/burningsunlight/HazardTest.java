@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
+import example.Example;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.player.Player;
@@ -56,7 +57,7 @@ class HazardTest extends ModTest {
     @Test
     void dayModeOneSparesMaskAndTankAndModeTwoEveryone() {
         ServerConfig.DAY_GAS_MASK_VALUE.set(1);
-        Player bare = player(0, 0, 0), masked = wearGas(player(1, 0, 0));
+        Player bare = player(0, 0, 0), masked = Example.wearGas(player(1, 0, 0));
         tick(1);
         assertTrue(bare.m_6060_());
         assertFalse(masked.m_6060_());
@@ -87,7 +88,7 @@ class HazardTest extends ModTest {
     void nightModesShelterAndTheEffectReAddedOnlyOnceRunOut() {
         MobEffect suffocation = MobEffectInit.SUFFOCATION.get();
         level.setDayTime(13000);
-        Player masked = wearGas(player(0, 0, 0)), sheltered = sheltered(1);
+        Player masked = Example.wearGas(player(0, 0, 0)), sheltered = sheltered(1);
         tick(1);
         assertFalse(masked.m_21023_(suffocation));
         ServerConfig.NIGHT_GAS_MASK_VALUE.set(0);

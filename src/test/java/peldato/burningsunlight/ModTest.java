@@ -5,16 +5,14 @@ import java.nio.file.Path;
 import example.Example;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.BeforeEach;
 import peldato.burningsunlight.config.ServerConfig;
-import peldato.burningsunlight.core.init.ItemInit;
 
 /**
  * Loads the mod once for the run, as the example does, and gives each test the default config and a new server.
@@ -55,12 +53,6 @@ abstract class ModTest {
 
     Player player(int x, int y, int z) {
         return at(x, y, z, new Player(level, "player at " + x + " " + y + " " + z));
-    }
-
-    static Player wearGas(Player player) {
-        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ItemInit.GAS_MASK.get()));
-        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ItemInit.GAS_TANK.get()));
-        return player;
     }
 
     void set(int x, int y, int z, Block block) {

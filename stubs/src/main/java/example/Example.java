@@ -31,6 +31,13 @@ public class Example {
         modBus.post(new EntityRenderersEvent.AddLayers());
     }
 
+    /** Puts the gas mask on the player's head and the gas tank on its chest. */
+    public static Player wearGas(Player player) {
+        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ItemInit.GAS_MASK.get()));
+        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ItemInit.GAS_TANK.get()));
+        return player;
+    }
+
     /** Arguments: ticks by day and then by night (16); whether the player wears gas mask and tank (false). */
     public static void main(String[] args) throws IOException {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 16;
@@ -45,10 +52,7 @@ public class Example {
         MinecraftServer server = new MinecraftServer();
         Level level = server.overworld();
         Player player = new Player(level, "Alex");
-        if (args.length > 1 && Boolean.parseBoolean(args[1])) {
-            player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ItemInit.GAS_MASK.get()));
-            player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ItemInit.GAS_TANK.get()));
-        }
+        if (args.length > 1 && Boolean.parseBoolean(args[1])) wearGas(player);
         server.login(player);
         // Under open sky: the player at 0 0 0, a zombie three blocks east, stone with glass on it between them.
         BlockPos stone = new BlockPos(2, 0, 0);
