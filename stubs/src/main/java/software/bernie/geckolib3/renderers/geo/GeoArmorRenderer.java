@@ -30,20 +30,21 @@ public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
      * controller's predicate once and checks that the animation file has what it plays. Tells what it used.
      */
     public String render(T item) throws IOException {
-        String geometry = read(model.getModelResource(item));
-        read(model.getTextureResource(item));
-        String animations = read(model.getAnimationResource(item));
+        ResourceLocation geometryFile = model.getModelResource(item), texture = model.getTextureResource(item), animationFile = model.getAnimationResource(item);
+        String geometry = read(geometryFile);
+        read(texture);
+        String animations = read(animationFile);
         for (String bone : new String[] {headBone, bodyBone}) {
-            if (!geometry.contains("\"" + bone + "\"")) throw new IllegalStateException("No bone " + bone + " in " + model.getModelResource(item));
+            if (!geometry.contains("\"" + bone + "\"")) throw new IllegalStateException("No bone " + bone + " in " + geometryFile);
         }
         List<String> played = new ArrayList<>();
         for (AnimationController<?> controller : item.getFactory().getAnimationData().getAnimationControllers()) {
             for (String animation : controller.process()) {
-                if (!animations.contains("\"" + animation + "\":")) throw new IllegalStateException("No animation " + animation + " in " + model.getAnimationResource(item));
+                if (!animations.contains("\"" + animation + "\":")) throw new IllegalStateException("No animation " + animation + " in " + animationFile);
                 played.add(animation);
             }
         }
-        return model.getModelResource(item) + ", " + model.getTextureResource(item) + ", " + model.getAnimationResource(item) + ", playing " + played;
+        return geometryFile + ", " + texture + ", " + animationFile + ", playing " + played;
     }
 
     private static String read(ResourceLocation location) throws IOException {
