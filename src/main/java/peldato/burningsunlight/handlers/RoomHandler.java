@@ -23,8 +23,10 @@ public class RoomHandler {
         CopyOnWriteArraySet<AirSpace> blocksInRoom = new CopyOnWriteArraySet<>();
         blocksInRoom.add(start);
         int count = 0;
-        int newcount = 0;
-        while (count == newcount) {
+        int newcount = -1;
+        // Passes repeat until one adds no space, or the room holds limit spaces.
+        while (count != newcount && count < limit) {
+            newcount = count;
             // The iterator walks a snapshot, so spaces added in this pass are visited only on a
             // later pass.
             for (AirSpace s : blocksInRoom) {
@@ -35,7 +37,6 @@ public class RoomHandler {
                         blocksInRoom.add(n);
                         count += 1;
                     }
-                    newcount +=1;
                 }
             }
         }
