@@ -48,5 +48,6 @@ class ArmorTest extends ModTest {
         assertInstanceOf(ProtectiveArmorRenderer.class, renderer);
         assertEquals("burningsunlight:geo/protective_helmet.geo.json, burningsunlight:armor/texture/protective_helmet.png, "
                 + "burningsunlight:animations/protective_armor.json, playing [idle]", renderer.render(mask));
+        assertSame(mask.getFactory().getAnimationData(), mask.getFactory().getAnimationData(), "controllers live on between frames");
     }
 }

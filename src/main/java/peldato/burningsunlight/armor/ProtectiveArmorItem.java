@@ -27,6 +27,8 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
  */
 public class ProtectiveArmorItem extends GeoArmorItem implements IAnimatable {
 
+    private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
+
     public ProtectiveArmorItem(ArmorMaterial materialIn, EquipmentSlot slot, Item.Properties builder) {
         super(materialIn, slot, builder.m_41491_(BurningSunlight.TAB));
     }
@@ -72,7 +74,7 @@ public class ProtectiveArmorItem extends GeoArmorItem implements IAnimatable {
 
     @Override
     public AnimationFactory getFactory() {
-        return GeckoLibUtil.createFactory(this);
+        return factory;
     }
 
 }

@@ -5,12 +5,16 @@ import software.bernie.geckolib3.core.IAnimatable;
 
 public class AnimationFactory {
     private final IAnimatable animatable;
+    private AnimationData data;
 
     public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
 
+    /** The animatable's controllers, registered on the first call and kept. */
     public AnimationData getAnimationData() {
-        AnimationData data = new AnimationData();
-        animatable.registerControllers(data);
+        if (data == null) {
+            data = new AnimationData();
+            animatable.registerControllers(data);
+        }
         return data;
     }
 }
