@@ -44,7 +44,7 @@ class ZombieTest extends ModTest {
     }
 
     @Test
-    void zombieNeverBreaksReinforcedBlocks() {
+    void zombieNeverBreaksReinforcedOrUnbreakableBlocks() {
         player(0, 0, 0);
         set(2, 0, 0, BlockInit.REINFORCED_CONCRETE.get());
         set(2, 1, 0, BlockInit.REINFORCED_GLASS.get());
@@ -52,6 +52,10 @@ class ZombieTest extends ModTest {
         tick(50);
         assertSame(BlockInit.REINFORCED_CONCRETE.get(), block(2, 0, 0));
         assertSame(BlockInit.REINFORCED_GLASS.get(), block(2, 1, 0));
+        set(2, 0, 0, Blocks.BEDROCK);
+        set(2, 1, 0, Blocks.STONE);
+        tick(50);
+        assertSame(Blocks.BEDROCK, block(2, 0, 0));
     }
 
     @Test

@@ -98,17 +98,18 @@ public class MoveToPlayerGoal extends Goal {
     }
 
     /**
-     * Call this once per tick. breakTime counts calls until it reaches ten times m_60800_ for pos,
-     * e.g. 1.5 gives 15 calls. The first position passed is kept and is the one removed; then both
-     * fields reset.
+     * Call this once per tick. breakTime counts calls until it reaches ten times m_60800_ for the
+     * kept position, e.g. 1.5 gives 15 calls. The first position passed is kept and is the one
+     * removed; then both fields reset. An unbreakable position (m_60800_ below 0) is never counted.
      */
     public void tickDestroyBlock(BlockPos pos) {
+        if(level.m_8055_(pos).m_60800_(mob.f_19853_, pos) < 0){return;}
         breakTime++;
         if (blockBeingBroken == null) {
             blockBeingBroken = pos;
         }
 
-        if (breakTime >= level.m_8055_(pos).m_60800_(mob.f_19853_, pos) * 10) {
+        if (breakTime >= level.m_8055_(blockBeingBroken).m_60800_(mob.f_19853_, blockBeingBroken) * 10) {
 
             level.m_46961_(blockBeingBroken, true);
             breakTime = 0;
