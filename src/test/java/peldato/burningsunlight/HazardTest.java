@@ -33,16 +33,19 @@ class HazardTest extends ModTest {
         assertFalse(first.m_6060_());
         tick(599);
         Player second = player(1, 0, 0);
-        tick(300);
+        tick(600);
         assertEquals(List.of("The sun will start to burn in 6 minutes" + HIDE, "5 Minutes Left!"), first.getMessages());
         assertEquals(List.of("The sun will start to burn in 5 minutes" + HIDE, "5 Minutes Left!"), second.getMessages());
-        tick(2400);
+        tick(4800);
         assertEquals(List.of("The sun will start to burn in 60 seconds" + HIDE), player(2, 0, 0).getMessages());
-        tick(400);
+        tick(1200);
         assertFalse(first.m_6060_());
-        assertEquals(List.of("The sun has already started to burn!"), player(3, 0, 0).getMessages());
         tick(1);
         assertTrue(first.m_6060_());
+        newServer();
+        assertEquals(List.of("The sun will start to burn in 6 minutes" + HIDE), player(0, 0, 0).getMessages());
+        tick(7200);
+        assertEquals(List.of("The sun has already started to burn!"), player(1, 0, 0).getMessages());
     }
 
     @Test

@@ -56,6 +56,8 @@ public class EventInit {
     @SubscribeEvent
     public void onWorldLoad(LevelEvent.Load event) {
         headstartEnded = !ServerConfig.HEADSTART.get();
+        // A new world counts its headstart from 0; a client level (joining, changing dimension) keeps the count.
+        if (!event.getLevel().m_5776_()) tickCount = 0;
         // Minutes to ticks at 20 per second. For example, 10 minutes gives 12000 ticks.
         headstart = ServerConfig.HEADSTART_LENGTH.get() * 60 * 20;
     }
@@ -80,18 +82,19 @@ public class EventInit {
 
     @SubscribeEvent
     public void playerTick(TickEvent.PlayerTickEvent event) {
-        // Counting and hazards run only on the server side.
-        if(event.side == LogicalSide.CLIENT) return;
+        // Counting and hazards run only on the server side, once a tick, at its end.
+        if(event.side == LogicalSide.CLIENT || event.phase == TickEvent.Phase.START) return;
 
         Player entity = event.player;
 
         if(tickCount < headstart && !headstartEnded) {
-            // HEADSTART tick
-            tickCount++;
+            // HEADSTART tick, counted once a server tick: on the first player in the list
+            boolean counting = entity == entity.m_20194_().m_6846_().m_11314_().get(0);
+            if (counting) tickCount++;
 
             // 6000 ticks is 5 minutes. If headstart is 6000 or less, tickCount (at least 1 here)
             // never matches, and no warning is sent.
-            if (tickCount == headstart - 6000) {
+            if (counting && tickCount == headstart - 6000) {
                 LOGGER.info("5 MINUTES LEFT OF HEADSTART");
                 for(Player p : entity.m_20194_().m_6846_().m_11314_())
                     p.m_213846_(Component.m_237113_("5 Minutes Left!"));

@@ -27,10 +27,13 @@ public class Player extends LivingEntity {
 
     public List<String> getMessages() { return messages; }
 
+    /** Posts PlayerTickEvent at the start and at the end of the tick, as Forge does. */
     @Override
     public void tick() {
+        LogicalSide side = f_19853_.f_46443_ ? LogicalSide.CLIENT : LogicalSide.SERVER;
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, side, this));
         super.tick();
         for (ItemStack stack : m_6168_()) { if (stack.m_41720_() != null) stack.m_41720_().onArmorTick(stack, f_19853_, this); }
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(f_19853_.f_46443_ ? LogicalSide.CLIENT : LogicalSide.SERVER, this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, side, this));
     }
 }
