@@ -26,10 +26,7 @@ public class MoveToPlayerGoal extends Goal {
     protected final PathfinderMob mob;
     protected final Player targettedPlayer;
     private Block[] ignoreIf = {Blocks.f_50016_, BlockInit.REINFORCED_CONCRETE.get(), BlockInit.REINFORCED_GLASS.get()};
-    /**
-     * A raw List, so contains() compares by equals() against the Block instances above.
-     */
-    private final List ignoreIfList = Arrays.stream(ignoreIf).toList();
+    private final List<Block> ignoreIfList = Arrays.stream(ignoreIf).toList();
 
     private int breakTime = 0;
     private BlockPos blockBeingBroken;
