@@ -23,10 +23,10 @@ public class RoomHandler {
         CopyOnWriteArraySet<AirSpace> blocksInRoom = new CopyOnWriteArraySet<>();
         blocksInRoom.add(start);
         int count = 0;
-        int newcount = -1;
+        int countBefore = -1;
         // Passes repeat until one adds no space, or the room holds limit spaces.
-        while (count != newcount && count < limit) {
-            newcount = count;
+        while (count != countBefore && count < limit) {
+            countBefore = count;
             // The iterator walks a snapshot, so spaces added in this pass are visited only on a
             // later pass.
             for (AirSpace s : blocksInRoom) {
